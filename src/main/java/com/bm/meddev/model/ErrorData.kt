@@ -1,0 +1,9 @@
+package com.bm.meddev.model
+
+/**
+ * Pairs a numeric failure code with a message to show.
+ */
+data class ErrorData(
+    val code: Int,
+    val msg: String
+)

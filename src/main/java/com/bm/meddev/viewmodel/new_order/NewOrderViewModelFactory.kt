@@ -1,0 +1,18 @@
+package com.bm.meddev.viewmodel.new_order
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import com.bm.meddev.model.new_order.OrderModel
+
+import javax.inject.Inject
+
+class NewOrderViewModelFactory @Inject constructor(private val arg: OrderModel) :
+    ViewModelProvider.Factory {
+
+    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        // The requested class needs a public constructor taking only an OrderModel, otherwise
+        // getConstructor throws.
+        return modelClass.getConstructor(OrderModel::class.java).newInstance(arg)
+    }
+}
