@@ -2,14 +2,17 @@ package com.bm.meddev.common
 
 import android.content.Context
 
+import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 
+import com.bm.meddev.model.medicine_list.Medicine
 import com.bm.meddev.model.medicine_list.MedicineDao
 
+@Database(entities = [Medicine::class], version = 1)
 abstract class MedDevDatabase : RoomDatabase() {
 
-    abstract val medicineDao: MedicineDao
+    abstract fun getMedicineDao(): MedicineDao
 
     companion object {
         @Volatile private var instance: MedDevDatabase? = null

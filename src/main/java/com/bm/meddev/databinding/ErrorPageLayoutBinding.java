@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bm.meddev.R;
 
 /**
- * Binding for the error page layout: header, image, message text and an optional retry button.
+ * Binding for the error page layout: header, image, message text and a retry button.
  */
 public abstract class ErrorPageLayoutBinding extends ViewDataBinding {
   @NonNull
@@ -32,10 +32,7 @@ public abstract class ErrorPageLayoutBinding extends ViewDataBinding {
   @NonNull
   public final TextView msgTV;
 
-  /**
-   * May be null, so callers must check it before setting listeners.
-   */
-  @Nullable
+  @NonNull
   public final Button reTryButton;
 
   /**

@@ -78,7 +78,7 @@ abstract class AppModule {
         @Provides
         @Singleton
         @JvmStatic
-        fun provideApiService(): ApiInterface = RetrofitClient.client.create(ApiInterface::class.java)
+        fun provideApiService(): ApiInterface = RetrofitClient.getClient().create(ApiInterface::class.java)
 
         @Provides
         @Singleton

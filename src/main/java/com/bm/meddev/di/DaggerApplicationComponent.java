@@ -189,7 +189,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.applicationProvider = InstanceFactory.<Application>create(applicationParam);
     // This must stay after the assignment of applicationProvider, because the DB factory takes
     // that provider when it is built; swapping the two lines would hand it null.
-    this.provideDBProvider = DoubleCheck.provider(AppModule_ProvideDBFactory.create(applicationProvider));
+    this.provideDBProvider = DoubleCheck.provider(AppModule_ProvideDBFactory.create((Provider) applicationProvider));
   }
 
   @Override

@@ -46,7 +46,8 @@ object RetrofitClient {
 
                     val client = httpClient.build()
                     retrofit = Retrofit.Builder()
-                        .baseUrl("https://api.backend.example/")
+                        // The meddev.api.url system property points the app at another server.
+                        .baseUrl(System.getProperty("meddev.api.url", "https://api.backend.example/"))
                         .addConverterFactory(ToStringConverterFactory())
                         .addConverterFactory(GsonConverterFactory.create(gson))
                         .client(client)

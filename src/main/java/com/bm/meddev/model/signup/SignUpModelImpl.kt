@@ -27,7 +27,7 @@ class SignUpModelImpl @Inject constructor(
                 signUpParams.password,
                 signUpParams.userType,
                 signUpParams.version,
-                pref.pushId
+                pref.getPushId()
             )
 
         call.enqueue(object : Callback<SignUpRes> {

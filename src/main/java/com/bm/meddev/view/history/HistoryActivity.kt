@@ -54,9 +54,8 @@ class HistoryActivity : DaggerAppCompatActivity(), OrderItemListener {
 
     private fun getOrders() {
         if (NetworkUtility.isNetworkAvailable(this)) {
-            // The auth token is looked up under the key returned by getAuthCode and sent with the
-            // history request.
-            viewModel.history(prefs.getValue(prefs.getAuthCode()))
+            // The auth token is looked up under the authCode key and sent with the history request.
+            viewModel.history(prefs.getValue(prefs.authCode))
         } else {
             // When offline no request is made. The no-internet panel is shown with its retry
             // button.
