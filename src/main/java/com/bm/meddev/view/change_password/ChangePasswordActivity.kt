@@ -37,12 +37,12 @@ class ChangePasswordActivity : DaggerAppCompatActivity() {
         // Observers are attached before any click can start a request, so no result is missed.
         setLiveDataListeners()
 
-        // For user type "2" the request carries an empty userId; otherwise the stored userType
-        // value goes in that slot.
+        // For user type "2" the request carries an empty userId; otherwise the signed-in
+        // account's own id goes in that slot.
         if(prefs.getValue(prefs.userType) == "2"){
             userId = ""
         }else{
-            userId = prefs.getValue(prefs.userType)
+            userId = prefs.getValue(prefs.uId)
         }
 
         dataBinding.backIV.setOnClickListener {

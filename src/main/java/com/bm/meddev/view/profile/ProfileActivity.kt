@@ -122,7 +122,7 @@ class ProfileActivity : DaggerAppCompatActivity() {
                 // Without a network no request is sent, and the stored values stay unchanged.
                 if (NetworkUtility.isNetworkAvailable(this)) {
                     val updateProfilePassParam = ProfileUpdateParam(
-                        prefs.getIntValue(prefs.uId),
+                        prefs.getValue(prefs.uId).toInt(),
                         name, email
                     )
                     viewModel.profileUpdate(updateProfilePassParam)
