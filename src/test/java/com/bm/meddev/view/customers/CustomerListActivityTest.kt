@@ -1,0 +1,110 @@
+package com.bm.meddev.view.customers
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.view.View
+import android.widget.ImageView
+import android.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import com.amulyakhare.textdrawable.TextDrawable
+import com.bm.meddev.R
+import com.bm.meddev.StubServer
+import com.bm.meddev.app
+import com.bm.meddev.awaitStarted
+import com.bm.meddev.click
+import com.bm.meddev.idleUntil
+import com.bm.meddev.launch
+import com.bm.meddev.model.customers.Customer
+import com.bm.meddev.prefs
+import com.bm.meddev.row
+import com.bm.meddev.settle
+import com.bm.meddev.textOf
+import com.bm.meddev.toast
+import com.bm.meddev.view.medicine.MedicineListActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class CustomerListActivityTest {
+
+    private lateinit var activity: CustomerListActivity
+    private lateinit var list: RecyclerView
+
+    @Before
+    fun openTheRepresentativesCustomers() {
+        StubServer.restart()
+        StubServer.signInAs("01711000011", "rep12345")
+        activity = launch()
+        list = activity.findViewById(R.id.listRV)
+        idleUntil { list.adapter?.itemCount == 2 }
+    }
+
+    /** Seeded: Nasima Akter (13, approved), Jamal Sheikh (14, not approved). */
+    private fun rowOf(name: String): View {
+        val customers = (0 until list.adapter!!.itemCount).map { list.row(it) }
+        return customers.first { hasText(it, name) }
+    }
+
+    private fun hasText(view: View, text: String): Boolean = when (view) {
+        is android.widget.TextView -> view.text.toString() == text
+        is android.view.ViewGroup -> (0 until view.childCount).any { hasText(view.getChildAt(it), text) }
+        else -> false
+    }
+
+    @Test
+    fun listsTheCustomersWithALetterAvatarAndSearchesNameOrPhone() {
+        assertTrue(list.row(0).findViewById<ImageView>(R.id.imageView).drawable is TextDrawable)
+        val search = activity.findViewById<SearchView>(R.id.searchView)
+        search.setQuery("nasima", false)
+        assertEquals(1, list.adapter!!.itemCount)
+        search.setQuery("01614", false)
+        assertEquals(1, list.adapter!!.itemCount)
+        assertTrue(hasText(list.row(0), "Jamal Sheikh"))
+        search.setQuery("", false)
+        assertEquals(2, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun anUnapprovedCustomerIsRefused() {
+        rowOf("Jamal Sheikh").performClick()
+        assertEquals("This customer is not approved. Wait for Admin approval.", toast())
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun anApprovedCustomerOpensTheMedicineListToOrderForIt() {
+        rowOf("Nasima Akter").performClick()
+        val next = activity.awaitStarted()
+        assertEquals(MedicineListActivity::class.java.name, next.component?.className)
+        assertEquals(2, next.getIntExtra("from", 0))
+        assertEquals("13", prefs.getValue(prefs.customerId))
+        assertEquals("Nasima Akter", (next.getSerializableExtra("customer") as Customer).name)
+        val medicines = Robolectric.buildActivity(MedicineListActivity::class.java, next).setup().get()
+        assertEquals("Nasima Akter", medicines.textOf(R.id.titleTV))
+    }
+
+    @Test
+    fun addButtonOpensTheForm() {
+        activity.click(R.id.addCusButton)
+        assertEquals(AddCustomerActivity::class.java.name, activity.awaitStarted().component?.className)
+    }
+
+    @Test
+    fun withoutANetworkTheErrorPageSaysSo() {
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        activity.click(R.id.reloadIV)
+        settle()
+        val page = activity.findViewById<View>(R.id.errorLL)
+        assertEquals(View.VISIBLE, page.visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.contentLL).visibility)
+        assertEquals(activity.getString(R.string.no_internet_connection), activity.textOf(R.id.msgTV))
+    }
+}
