@@ -72,6 +72,14 @@ object StubServer {
         return Gson().fromJson(text, JsonElement::class.java)
     }
 
+    /** Places an order on the server for the signed-in caller: (medicine id, unit price, quantity). */
+    fun order(token: String, vararg lines: Triple<Int, String, String>) {
+        val products = lines.joinToString(",", "[", "]") { (id, price, quantity) ->
+            """{"product_id":$id,"unit_price":"$price","quantity":"$quantity"}"""
+        }
+        check(call("make-order", token, mapOf("products" to products)).asJsonObject["status"].asInt == 1)
+    }
+
     fun login(phone: String, password: String): JsonObject =
         call("login", form = mapOf("phone" to phone, "password" to password, "version" to "1.0")).asJsonObject
 
