@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -137,6 +138,13 @@ fun Activity.textOf(id: Int): String = findViewById<TextView>(id).text.toString(
 fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
 fun awaitToast(text: String) = idleUntil { toast() == text }
+
+/** Whether this view or one inside it shows exactly this text. */
+fun View.hasText(text: String): Boolean = when (this) {
+    is TextView -> this.text.toString() == text
+    is ViewGroup -> (0 until childCount).any { getChildAt(it).hasText(text) }
+    else -> false
+}
 
 /** Row i of a list once it is laid out. */
 fun RecyclerView.row(i: Int): View {

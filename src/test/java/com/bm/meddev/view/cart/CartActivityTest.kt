@@ -21,6 +21,7 @@ import com.bm.meddev.view.home.RepresentativeHomeActivity
 import com.bm.meddev.view.home.UserHomeActivity
 import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -91,6 +92,17 @@ class CartActivityTest {
         assertEquals(109.5, order["amount"].asDouble, 0.001)
         assertEquals(2, order.getAsJsonArray("order_details").size())
         idleUntil { cart { it.getAllMedicineItems() }.isEmpty() }
+    }
+
+    @Test
+    fun aRefusedOrderKeepsTheCartAndSaysWhy() {
+        StubServer.signInAs("01711000011", "rep12345")
+        prefs.setValue(prefs.customerId, "12")
+        val activity = open(2)
+        activity.click(R.id.submitButton)
+        awaitToast("You cannot order for this user.")
+        assertFalse(activity.isFinishing)
+        assertEquals(2, cart { it.getAllMedicineItems() }.size)
     }
 
     @Test

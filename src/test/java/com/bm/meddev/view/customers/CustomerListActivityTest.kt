@@ -12,6 +12,7 @@ import com.bm.meddev.StubServer
 import com.bm.meddev.app
 import com.bm.meddev.awaitStarted
 import com.bm.meddev.click
+import com.bm.meddev.hasText
 import com.bm.meddev.idleUntil
 import com.bm.meddev.launch
 import com.bm.meddev.model.customers.Customer
@@ -49,13 +50,7 @@ class CustomerListActivityTest {
     /** Seeded: Nasima Akter (13, approved), Jamal Sheikh (14, not approved). */
     private fun rowOf(name: String): View {
         val customers = (0 until list.adapter!!.itemCount).map { list.row(it) }
-        return customers.first { hasText(it, name) }
-    }
-
-    private fun hasText(view: View, text: String): Boolean = when (view) {
-        is android.widget.TextView -> view.text.toString() == text
-        is android.view.ViewGroup -> (0 until view.childCount).any { hasText(view.getChildAt(it), text) }
-        else -> false
+        return customers.first { it.hasText(name) }
     }
 
     @Test
@@ -66,7 +61,7 @@ class CustomerListActivityTest {
         assertEquals(1, list.adapter!!.itemCount)
         search.setQuery("01614", false)
         assertEquals(1, list.adapter!!.itemCount)
-        assertTrue(hasText(list.row(0), "Jamal Sheikh"))
+        assertTrue(list.row(0).hasText("Jamal Sheikh"))
         search.setQuery("", false)
         assertEquals(2, list.adapter!!.itemCount)
     }

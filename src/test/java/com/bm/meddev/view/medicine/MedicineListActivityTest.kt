@@ -2,6 +2,7 @@ package com.bm.meddev.view.medicine
 
 import android.app.Dialog
 import android.content.Intent
+import android.view.View
 import android.widget.EditText
 import android.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,12 +13,15 @@ import com.bm.meddev.awaitStarted
 import com.bm.meddev.awaitToast
 import com.bm.meddev.cart
 import com.bm.meddev.click
+import com.bm.meddev.hasText
 import com.bm.meddev.idleUntil
 import com.bm.meddev.launch
 import com.bm.meddev.row
+import com.bm.meddev.textOf
 import com.bm.meddev.toast
 import com.bm.meddev.view.cart.CartActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,7 +48,7 @@ class MedicineListActivityTest {
         list.row(row).performClick()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.bQtnET).setText(quantity)
-        dialog.findViewById<android.view.View>(R.id.addButton).performClick()
+        dialog.findViewById<View>(R.id.addButton).performClick()
         return dialog
     }
 
@@ -53,6 +57,10 @@ class MedicineListActivityTest {
         val search = activity.findViewById<SearchView>(R.id.searchView)
         search.setQuery("seclo", false)
         assertEquals(1, list.adapter!!.itemCount)
+        val row = list.row(0)
+        for (shown in listOf("Seclo", "Omeprazole 20 mg", "Square Pharmaceuticals Ltd.", "50.00")) {
+            assertTrue(shown, row.hasText(shown))
+        }
         search.setQuery("omeprazole", false)
         assertEquals(1, list.adapter!!.itemCount)
         search.setQuery("", false)
@@ -78,6 +86,19 @@ class MedicineListActivityTest {
         assertEquals("Enter quantity", toast())
         assertEquals(true, dialog.isShowing)
         assertEquals(0, cart { it.getAllMedicineItems() }.size)
+    }
+
+    @Test
+    fun aFailedLoadShowsTheErrorPageAndRetryLoadsAgain() {
+        StubServer.stop()
+        val failed = launch<MedicineListActivity>()
+        idleUntil { failed.findViewById<View>(R.id.errorLL).visibility == View.VISIBLE }
+        assertEquals("Something went wrong", failed.textOf(R.id.msgTV))
+        StubServer.restart()
+        StubServer.signInAs("01812000012", "user12345")
+        failed.click(R.id.reTryButton)
+        idleUntil { failed.findViewById<RecyclerView>(R.id.listRV).adapter?.itemCount == 5 }
+        assertEquals(View.GONE, failed.findViewById<View>(R.id.errorLL).visibility)
     }
 
     @Test
