@@ -23,7 +23,7 @@ import java.net.ServerSocket
 import java.net.URL
 import java.net.URLEncoder
 import java.time.Duration
-import java.util.concurrent.Executors
+import kotlin.concurrent.thread
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -153,8 +153,11 @@ fun RecyclerView.row(i: Int): View {
 }
 
 /** The cart is a Room table, which the app reads off the main thread; so do the tests. */
-fun <T> cart(block: (MedicineDao) -> T): T =
-    Executors.newSingleThreadExecutor().submit<T> { block(MedDevDatabase(app).getMedicineDao()) }.get()
+fun <T> cart(block: (MedicineDao) -> T): T {
+    var result: Result<T>? = null
+    thread { result = runCatching { block(MedDevDatabase(app).getMedicineDao()) } }.join()
+    return result!!.getOrThrow()
+}
 
 fun medicine(id: Int, name: String, price: String, quantity: String) =
     Medicine(id, name, "$name generic", "$name.jpg", "Tablet", "100", "Maker", price, quantity)
