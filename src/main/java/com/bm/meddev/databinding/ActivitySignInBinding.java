@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.bm.meddev.R;
 
 /**
- * Typed handles for the sign-in layout: number and password fields, the sign-in button, a title
- * and two plain views.
+ * Typed handles for the sign-in layout: number and password fields, the sign-in button, the
+ * sign-up link, a title and two plain views.
  */
 public abstract class ActivitySignInBinding extends ViewDataBinding {
   @NonNull
@@ -35,17 +35,21 @@ public abstract class ActivitySignInBinding extends ViewDataBinding {
   public final Button signInButton;
 
   @NonNull
+  public final TextView signUpTV;
+
+  @NonNull
   public final View topView;
 
   protected ActivitySignInBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView appNameTV, View bottomView, EditText numberET, EditText passwordET,
-      Button signInButton, View topView) {
+      Button signInButton, TextView signUpTV, View topView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appNameTV = appNameTV;
     this.bottomView = bottomView;
     this.numberET = numberET;
     this.passwordET = passwordET;
     this.signInButton = signInButton;
+    this.signUpTV = signUpTV;
     this.topView = topView;
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bm.meddev.R;
 
 /**
- * Binds the sign-in layout: besides the root, six views are found by id in slots 1 to 6.
+ * Binds the sign-in layout: besides the root, seven views are found by id in slots 1 to 7.
  */
 public class ActivitySignInBindingImpl extends ActivitySignInBinding {
 
@@ -26,22 +26,24 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding {
         sViewsWithIds.put(R.id.numberET, 3);
         sViewsWithIds.put(R.id.passwordET, 4);
         sViewsWithIds.put(R.id.signInButton, 5);
-        sViewsWithIds.put(R.id.bottomView, 6);
+        sViewsWithIds.put(R.id.signUpTV, 6);
+        sViewsWithIds.put(R.id.bottomView, 7);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivitySignInBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Size 7 is the root plus the 6 slots above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        // Size 8 is the root plus the 7 slots above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivitySignInBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
-            , (android.view.View) bindings[6]
+            , (android.view.View) bindings[7]
             , (android.widget.EditText) bindings[3]
             , (android.widget.EditText) bindings[4]
             , (android.widget.Button) bindings[5]
+            , (android.widget.TextView) bindings[6]
             , (android.view.View) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

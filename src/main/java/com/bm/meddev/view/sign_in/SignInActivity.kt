@@ -13,6 +13,7 @@ import com.bm.meddev.utils.Constants
 import com.bm.meddev.utils.ViewDialog
 import com.bm.meddev.view.home.RepresentativeHomeActivity
 import com.bm.meddev.view.home.UserHomeActivity
+import com.bm.meddev.view.sign_up.SignUpActivity
 import com.bm.meddev.viewmodel.login.LoginViewModel
 import com.bm.meddev.viewmodel.login.LoginViewModelFactory
 import dagger.android.support.DaggerAppCompatActivity
@@ -41,6 +42,12 @@ class SignInActivity : DaggerAppCompatActivity() {
         // Observers are bound to this activity's lifecycle and stop delivering once it is
         // destroyed.
         setLiveDataListeners()
+
+        // The sign-up link replaces this screen with the registration form.
+        dataBinding.signUpTV.setOnClickListener {
+            startActivity(Intent(this@SignInActivity, SignUpActivity::class.java))
+            finish()
+        }
 
         dataBinding.signInButton.setOnClickListener {
             val number = dataBinding.numberET.text.toString().trim()

@@ -7,6 +7,7 @@ import com.bm.meddev.click
 import com.bm.meddev.launch
 import com.bm.meddev.prefs
 import com.bm.meddev.settle
+import com.bm.meddev.textOf
 import com.bm.meddev.toast
 import com.bm.meddev.type
 import com.bm.meddev.view.home.UserHomeActivity
@@ -17,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -25,8 +27,14 @@ class SignUpActivityTest {
     @Before
     fun startServer() = StubServer.restart()
 
+    /** Opens the form as a new user would: the sign-in screen's "Sign up" link. */
     private fun signUp(name: String, email: String, password: String, confirm: String): SignUpActivity {
-        val activity = launch<SignUpActivity>()
+        val signIn = launch<SignInActivity>()
+        signIn.click(R.id.signUpTV)
+        val form = signIn.awaitStarted()
+        assertEquals(SignUpActivity::class.java.name, form.component?.className)
+        assertTrue(signIn.isFinishing)
+        val activity = Robolectric.buildActivity(SignUpActivity::class.java, form).setup().get()
         activity.type(R.id.nameET, name)
         activity.type(R.id.emailET, email)
         activity.type(R.id.passET, password)
@@ -39,6 +47,8 @@ class SignUpActivityTest {
     fun newAccountIsSignedInAndOpensTheUserHome() {
         val next = signUp("Mita Das", "mita@example.com", "secret12", "secret12").awaitStarted()
         assertEquals(UserHomeActivity::class.java.name, next.component?.className)
+        val home = Robolectric.buildActivity(UserHomeActivity::class.java, next).setup().get()
+        assertEquals("Mita Das", home.textOf(R.id.nameTV))
         assertTrue(prefs.getIsLogged())
         assertEquals("Mita Das", prefs.getValue(prefs.name))
         assertEquals("2", prefs.getValue(prefs.userType))
