@@ -18,6 +18,7 @@ import com.google.gson.Gson
 import com.squareup.picasso.PicassoProvider
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.ServerSocket
 import java.net.URL
@@ -31,7 +32,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Runs stubs/server.py on one local port for the whole test run, started afresh from its seed
- * before each test; the app's meddev.api.url setting points at it.
+ * (stubs/seed.json unless a test gives another) before each test; the app's meddev.api.url
+ * setting points at it.
  */
 object StubServer {
     val port: Int = ServerSocket(0).use { it.localPort }
@@ -43,9 +45,9 @@ object StubServer {
         Runtime.getRuntime().addShutdownHook(Thread { stop() })
     }
 
-    fun restart() {
+    fun restart(seed: File? = null) {
         stop()
-        val started = ProcessBuilder("python3", "stubs/server.py", port.toString())
+        val started = ProcessBuilder(listOfNotNull("python3", "stubs/server.py", port.toString(), seed?.path))
             .redirectError(ProcessBuilder.Redirect.DISCARD)
             .start()
         val line = started.inputStream.bufferedReader().readLine()

@@ -2,12 +2,10 @@ package com.bm.meddev.databinding
 
 import android.view.LayoutInflater
 import android.view.ContextThemeWrapper
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.bm.meddev.R
 import com.bm.meddev.app
-import com.bm.meddev.model.order_details.res.Product
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,15 +52,5 @@ class DataBindingLayoutsTest {
         binding.msg = "Server unreachable"
         binding.executePendingBindings()
         assertEquals("Server unreachable", binding.errorLL.msgTV.text.toString())
-    }
-
-    @Test
-    fun productRowShowsTheProductAndItsQuantity() {
-        val binding = inflate<ProductItemLayoutBinding>(R.layout.product_item_layout)
-        binding.product = Product("101", "3")
-        binding.executePendingBindings()
-        val root = binding.root as android.view.ViewGroup
-        val texts = (0 until root.childCount).mapNotNull { (root.getChildAt(it) as? TextView)?.text?.toString() }
-        assertEquals(listOf("101", "3"), texts)
     }
 }

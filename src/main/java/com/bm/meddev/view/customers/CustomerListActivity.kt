@@ -204,6 +204,8 @@ class CustomerListActivity : DaggerAppCompatActivity(), CustomerAdapter.ClickCus
             4->{
                 dataBinding.errorLL.errorLL.visibility = View.GONE
                 dataBinding.contentLL.visibility = View.VISIBLE
+                dataBinding.listRV.visibility = View.VISIBLE
+                dataBinding.searchView.visibility = View.VISIBLE
             }
             5->{
                 dataBinding.errorLL.errorLL.visibility = View.GONE

@@ -47,6 +47,10 @@ class HistoryActivity : DaggerAppCompatActivity(), OrderItemListener {
         dataBinding.backIV.setOnClickListener {
             finish()
         }
+        dataBinding.errorLL.reTryButton.setOnClickListener {
+            errorShow(6, "")
+            getOrders()
+        }
 
         setLiveDataListeners()
         getOrders()

@@ -21,7 +21,12 @@ import com.bm.meddev.row
 import com.bm.meddev.settle
 import com.bm.meddev.textOf
 import com.bm.meddev.toast
+import com.bm.meddev.type
 import com.bm.meddev.view.medicine.MedicineListActivity
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -89,6 +94,42 @@ class CustomerListActivityTest {
     fun addButtonOpensTheForm() {
         activity.click(R.id.addCusButton)
         assertEquals(AddCustomerActivity::class.java.name, activity.awaitStarted().component?.className)
+    }
+
+    @Test
+    fun aFirstCustomerIsListedOnReturnFromTheForm() {
+        val seed = Gson().fromJson(File("stubs/seed.json").readText(), JsonObject::class.java)
+        val users = JsonArray()
+        seed["users"].asJsonArray.filter { it.asJsonObject["added_by"].asString != "11" }.forEach(users::add)
+        seed.add("users", users)
+        val noCustomers = File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed.toString()) }
+        StubServer.restart(noCustomers)
+        StubServer.signInAs("01711000011", "rep12345")
+        val screen = Robolectric.buildActivity(CustomerListActivity::class.java).setup()
+        val empty = screen.get()
+        idleUntil { empty.findViewById<View>(R.id.errorLL).visibility == View.VISIBLE }
+        assertEquals(View.GONE, empty.findViewById<View>(R.id.listRV).visibility)
+
+        empty.click(R.id.addCusButton)
+        val formIntent = empty.awaitStarted()
+        screen.pause().stop()
+        val form = Robolectric.buildActivity(AddCustomerActivity::class.java, formIntent).setup().get()
+        form.type(R.id.nameET, "Rupa Medicine Corner")
+        form.type(R.id.numberET, "01555000015")
+        form.type(R.id.bNET, "Rupa Pharmacy")
+        form.type(R.id.licenseET, "DL-2024-1515")
+        form.type(R.id.addressET, "3 Lake Road, Dhaka")
+        form.type(R.id.passwordET, "cust12345")
+        form.type(R.id.conPasswordET, "cust12345")
+        form.click(R.id.submitButton)
+        idleUntil { form.isFinishing }
+        screen.restart().resume()
+
+        val shown = empty.findViewById<RecyclerView>(R.id.listRV)
+        idleUntil { shown.adapter?.itemCount == 1 }
+        assertTrue(shown.row(0).hasText("Rupa Medicine Corner"))
+        assertEquals(View.VISIBLE, shown.visibility)
+        assertEquals(View.VISIBLE, empty.findViewById<View>(R.id.searchView).visibility)
     }
 
     @Test

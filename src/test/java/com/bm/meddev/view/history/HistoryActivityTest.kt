@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bm.meddev.R
 import com.bm.meddev.StubServer
 import com.bm.meddev.awaitStarted
+import com.bm.meddev.click
 import com.bm.meddev.idleUntil
 import com.bm.meddev.launch
 import com.bm.meddev.model.order_list.OrderListData
@@ -42,6 +43,18 @@ class HistoryActivityTest {
         val next = activity.awaitStarted()
         assertEquals(OrderDetailsActivity::class.java.name, next.component?.className)
         assertEquals(1, (next.getSerializableExtra("data") as OrderListData).order_details.size)
+    }
+
+    @Test
+    fun retryAfterAFailedLoadShowsTheOrders() {
+        StubServer.stop()
+        val activity = launch<HistoryActivity>()
+        idleUntil { activity.findViewById<View>(R.id.errorLL).visibility == View.VISIBLE }
+        StubServer.restart()
+        StubServer.order(StubServer.signInAs("01812000012", "user12345"), Triple(101, "12.00", "2"))
+        activity.click(R.id.reTryButton)
+        idleUntil { activity.findViewById<RecyclerView>(R.id.itemRV).adapter?.itemCount == 1 }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.errorLL).visibility)
     }
 
     @Test
