@@ -15,6 +15,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
+/** Fills the form for a new customer, Rupa Medicine Corner (01555000015). */
+fun AddCustomerActivity.fillInANewCustomer() {
+    type(R.id.nameET, "Rupa Medicine Corner")
+    type(R.id.numberET, "01555000015")
+    type(R.id.bNET, "Rupa Pharmacy")
+    type(R.id.licenseET, "DL-2024-1515")
+    type(R.id.addressET, "3 Lake Road, Dhaka")
+    type(R.id.passwordET, "cust12345")
+    type(R.id.conPasswordET, "cust12345")
+}
+
 @RunWith(RobolectricTestRunner::class)
 class AddCustomerActivityTest {
 
@@ -26,13 +37,7 @@ class AddCustomerActivityTest {
         StubServer.restart()
         token = StubServer.signInAs("01711000011", "rep12345")
         activity = launch()
-        activity.type(R.id.nameET, "Rupa Medicine Corner")
-        activity.type(R.id.numberET, "01555000015")
-        activity.type(R.id.bNET, "Rupa Pharmacy")
-        activity.type(R.id.licenseET, "DL-2024-1515")
-        activity.type(R.id.addressET, "3 Lake Road, Dhaka")
-        activity.type(R.id.passwordET, "cust12345")
-        activity.type(R.id.conPasswordET, "cust12345")
+        activity.fillInANewCustomer()
     }
 
     @Test

@@ -21,7 +21,6 @@ import com.bm.meddev.row
 import com.bm.meddev.settle
 import com.bm.meddev.textOf
 import com.bm.meddev.toast
-import com.bm.meddev.type
 import com.bm.meddev.view.medicine.MedicineListActivity
 import com.google.gson.Gson
 import com.google.gson.JsonArray
@@ -114,13 +113,7 @@ class CustomerListActivityTest {
         val formIntent = empty.awaitStarted()
         screen.pause().stop()
         val form = Robolectric.buildActivity(AddCustomerActivity::class.java, formIntent).setup().get()
-        form.type(R.id.nameET, "Rupa Medicine Corner")
-        form.type(R.id.numberET, "01555000015")
-        form.type(R.id.bNET, "Rupa Pharmacy")
-        form.type(R.id.licenseET, "DL-2024-1515")
-        form.type(R.id.addressET, "3 Lake Road, Dhaka")
-        form.type(R.id.passwordET, "cust12345")
-        form.type(R.id.conPasswordET, "cust12345")
+        form.fillInANewCustomer()
         form.click(R.id.submitButton)
         idleUntil { form.isFinishing }
         screen.restart().resume()
