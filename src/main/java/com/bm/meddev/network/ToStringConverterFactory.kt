@@ -4,7 +4,7 @@ import okhttp3.MediaType
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import retrofit2.Converter
-import java.lang.annotation.Annotation
+import retrofit2.Retrofit
 import java.lang.reflect.Type
 
 /**
@@ -12,9 +12,10 @@ import java.lang.reflect.Type
  * factories handle them.
  */
 class ToStringConverterFactory : Converter.Factory() {
-    fun fromResponseBody(
+    override fun responseBodyConverter(
         type: Type,
-        annotations: Array<Annotation>?
+        annotations: Array<out Annotation>,
+        retrofit: Retrofit
     ): Converter<ResponseBody, *>? {
         return if (String::class.java == type) {
 
@@ -24,9 +25,11 @@ class ToStringConverterFactory : Converter.Factory() {
         } else null
     }
 
-    fun toRequestBody(
+    override fun requestBodyConverter(
         type: Type,
-        annotations: Array<Annotation>?
+        parameterAnnotations: Array<out Annotation>,
+        methodAnnotations: Array<out Annotation>,
+        retrofit: Retrofit
     ): Converter<*, RequestBody>? {
         return if (String::class.java == type) {
 

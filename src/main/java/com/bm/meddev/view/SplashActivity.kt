@@ -11,13 +11,15 @@ import com.bm.meddev.view.home.UserHomeActivity
 import com.bm.meddev.view.sign_in.SignInActivity
 
 class SplashActivity : AppCompatActivity() {
+    private val handler = Handler()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
         val pref = MedDevPreference(this)
         // Routes after a 2000 ms delay on the current looper. Every branch calls finish() so Back
         // does not return to the splash screen.
-        Handler().postDelayed({
+        handler.postDelayed({
             if (pref.getIsLogged()) {
                 // Only a stored type of "2" opens the user home. Any other value, including ""
                 // when unset, opens the representative home.
@@ -37,5 +39,11 @@ class SplashActivity : AppCompatActivity() {
                 finish()
             }
         }, 2000)
+    }
+
+    override fun onDestroy() {
+        // A splash left before the delay ends opens no other screen.
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }

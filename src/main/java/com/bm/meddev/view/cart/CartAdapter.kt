@@ -41,12 +41,12 @@ class CartAdapter(
             clickMedicineListener.onClickedMedicine(1, item)
         }
 
-        // The row total is written only when a quantity is present. For example, 12.5 × 4 shows "৳
-        // 50.0".
+        // The row total is written only when a quantity is present, and cleared otherwise. For
+        // example, 12.5 × 4 shows "৳ 50.0".
         if(qtn != ""){
             val calculateTV = item.price.toDouble() * qtn.toInt()
             holder.totalPriceTV.text = "৳ $calculateTV"
-        }
+        } else holder.totalPriceTV.text = ""
     }
 
     override fun getItemCount(): Int {

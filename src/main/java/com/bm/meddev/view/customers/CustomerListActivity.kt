@@ -141,11 +141,11 @@ class CustomerListActivity : DaggerAppCompatActivity(), CustomerAdapter.ClickCus
             }
             else{
 
-                // Refilled in place rather than replaced, because this is the instance given to
-                // the adapter and the one the search filter reads.
+                // Refilled in place rather than replaced, because this is the instance the search
+                // filter reads; the adapter gets a copy, as a search leaves it holding its own.
                 list.clear()
                 list.addAll(it)
-                adapter.notifyDataSetChanged()
+                adapter.setFilter(list)
                 errorShow(4,"")
             }
 

@@ -57,7 +57,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
             val conPassword = dataBinding.conPassET.text.toString().trim()
 
             // Input is trimmed, so whitespace counts as empty; fields are checked in order and
-            // only the first empty one is reported and focused.
+            // only the first empty one is reported and focused; then the two passwords must match.
             when {
                 name == "" -> {
                     Toast.makeText(this,getString(R.string.enter_name),Toast.LENGTH_SHORT).show()
@@ -74,6 +74,9 @@ class SignUpActivity : DaggerAppCompatActivity() {
                 conPassword == "" -> {
                     Toast.makeText(this,getString(R.string.enter_con_password),Toast.LENGTH_SHORT).show()
                     dataBinding.conPassET.requestFocus()
+                }
+                password != conPassword -> {
+                    Toast.makeText(this,getString(R.string.password_not_matched),Toast.LENGTH_SHORT).show()
                 }
 
                 else -> {

@@ -75,6 +75,7 @@ class CartViewModel @Inject constructor(var model : MedicineListModel) :
             }
 
             override fun onRequestFailed(requestCode: Int, errorMessage: String) {
+                removeMedicineLiveData.postValue(0)
             }
 
         })
@@ -87,6 +88,7 @@ class CartViewModel @Inject constructor(var model : MedicineListModel) :
             }
 
             override fun onRequestFailed(requestCode: Int, errorMessage: String) {
+                clearCartLiveData.postValue(0)
             }
 
         })

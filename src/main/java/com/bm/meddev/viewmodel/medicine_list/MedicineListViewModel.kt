@@ -39,12 +39,12 @@ class MedicineListViewModel @Inject constructor(var model :MedicineListModel) : 
     fun isExistData(item : Medicine) = GlobalScope.launch {
         model.isExistMedicine(item,object :RequestCompleteListener<Boolean>{
             override fun onRequestSuccess(data: Boolean) {
-                addMedicineLiveData.postValue( data)
+                existMedicineLiveData.postValue( data)
             }
 
             // A failed check posts false, the same value as a successful "not present" result.
             override fun onRequestFailed(requestCode: Int, errorMessage: String) {
-                addMedicineLiveData.postValue( false)
+                existMedicineLiveData.postValue( false)
             }
 
         })

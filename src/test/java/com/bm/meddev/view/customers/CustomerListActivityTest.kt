@@ -68,6 +68,12 @@ class CustomerListActivityTest {
         assertTrue(list.row(0).hasText("Jamal Sheikh"))
         search.setQuery("", false)
         assertEquals(2, list.adapter!!.itemCount)
+
+        // A reload after a search shows the customers the server now holds.
+        StubServer.call("add-user", prefs.getValue(prefs.authCode),
+            mapOf("name" to "Rupa Medicine Corner", "phone" to "01555000015", "password" to "cust12345"))
+        activity.click(R.id.reloadIV)
+        idleUntil { list.adapter?.itemCount == 3 }
     }
 
     @Test

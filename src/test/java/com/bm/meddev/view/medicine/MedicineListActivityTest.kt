@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.SearchView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.bm.meddev.R
 import com.bm.meddev.StubServer
@@ -16,10 +17,12 @@ import com.bm.meddev.click
 import com.bm.meddev.hasText
 import com.bm.meddev.idleUntil
 import com.bm.meddev.launch
+import com.bm.meddev.medicine
 import com.bm.meddev.row
 import com.bm.meddev.textOf
 import com.bm.meddev.toast
 import com.bm.meddev.view.cart.CartActivity
+import com.bm.meddev.viewmodel.medicine_list.MedicineListViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -107,5 +110,13 @@ class MedicineListActivityTest {
         val next = activity.awaitStarted()
         assertEquals(CartActivity::class.java.name, next.component?.className)
         assertEquals(1, next.getIntExtra("from", 0))
+    }
+
+    @Test
+    fun theCartCheckReportsOnItsOwnStream() {
+        cart { it.insertItem(medicine(101, "Napa", "12.00", "2")) }
+        val viewModel = ViewModelProvider(activity, activity.factory).get(MedicineListViewModel::class.java)
+        viewModel.isExistData(medicine(101, "Napa", "12.00", "2"))
+        idleUntil { viewModel.existMedicineLiveData.value == true }
     }
 }
