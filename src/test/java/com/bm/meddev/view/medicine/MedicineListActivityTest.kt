@@ -114,9 +114,10 @@ class MedicineListActivityTest {
 
     @Test
     fun theCartCheckReportsOnItsOwnStream() {
-        cart { it.insertItem(medicine(101, "Napa", "12.00", "2")) }
+        val napa = medicine(101, "Napa", "12.00", "2")
+        cart { it.insertItem(napa) }
         val viewModel = ViewModelProvider(activity, activity.factory).get(MedicineListViewModel::class.java)
-        viewModel.isExistData(medicine(101, "Napa", "12.00", "2"))
+        viewModel.isExistData(napa)
         idleUntil { viewModel.existMedicineLiveData.value == true }
     }
 }
