@@ -31,27 +31,27 @@ class CustomerAdapter(
     }
 
     override fun onBindViewHolder(holder: CustomerViewHolder, position: Int) {
-        val product = customerList[holder.absoluteAdapterPosition]
-        holder.customerItemLayoutBinding.customer = product
+        val customer = customerList[holder.absoluteAdapterPosition]
+        holder.customerItemLayoutBinding.customer = customer
 
         holder.itemView.setOnClickListener {
             // Reports the customer bound in this call, not one looked up at click time.
-            clickCustomerListener.onClickedCustomer(product) }
+            clickCustomerListener.onClickedCustomer(customer) }
 
         // The name must have at least one character, since its first character becomes the avatar
         // text.
         val generator: ColorGenerator = ColorGenerator.MATERIAL
         // A new random color is picked on every bind, so a row's avatar color can change when it
         // is rebound during scrolling.
-        val color1: Int = generator.getRandomColor()
+        val color: Int = generator.getRandomColor()
 
         // Round avatar with the first letter of the customer's name
-        val ic1: TextDrawable =
+        val avatar: TextDrawable =
             TextDrawable.Builder().setBorder(1).setBorderColor(Color.BLUE).setShape(2)
-                .setColor(color1).setText(product.name[0].toString()).build()
+                .setColor(color).setText(customer.name[0].toString()).build()
 
         val imageView = holder.itemView.findViewById<ImageView>(R.id.imageView)
-        imageView.setImageDrawable(ic1)
+        imageView.setImageDrawable(avatar)
     }
 
     override fun getItemCount(): Int {
@@ -62,12 +62,12 @@ class CustomerAdapter(
      * The argument must not be null. Null entries are skipped, and the items are copied into a new
      * ArrayList, so the caller's list is never changed.
      */
-    fun setFilter(iDayses: List<Customer?>?) {
+    fun setFilter(customers: List<Customer?>?) {
         customerList = ArrayList()
         (customerList as ArrayList<Customer>).clear()
-        for (medicine in iDayses!!) {
-            if (medicine == null) continue
-            (customerList as ArrayList<Customer>).add(medicine)
+        for (customer in customers!!) {
+            if (customer == null) continue
+            (customerList as ArrayList<Customer>).add(customer)
         }
         notifyDataSetChanged()
     }

@@ -66,11 +66,11 @@ class CustomerListActivity : DaggerAppCompatActivity(), CustomerAdapter.ClickCus
         // progress dialog shows.
         dataBinding.errorLL.reTryButton.setOnClickListener {
             errorShow(6,"")
-            getCusomters()
+            getCustomers()
         }
         dataBinding.reloadIV.setOnClickListener {
             errorShow(6,"")
-            getCusomters()
+            getCustomers()
         }
 
         dataBinding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
@@ -83,20 +83,20 @@ class CustomerListActivity : DaggerAppCompatActivity(), CustomerAdapter.ClickCus
             // Filters from the full list into a new one handed to the adapter, so `list` keeps
             // every customer and clearing the query restores them all.
             override fun onQueryTextChange(newText: String): Boolean {
-                val newLawDataAL: ArrayList<Customer> = ArrayList<Customer>()
-                for (lawData in list) {
-                    val title: String = lawData.name.toLowerCase(Locale.getDefault())
-                    val number: String = lawData.phone.toLowerCase(Locale.getDefault())
+                val filteredCustomers: ArrayList<Customer> = ArrayList<Customer>()
+                for (customer in list) {
+                    val name: String = customer.name.toLowerCase(Locale.getDefault())
+                    val number: String = customer.phone.toLowerCase(Locale.getDefault())
                     // A name match is checked first and the phone only otherwise, so a customer
                     // matching on both is added once.
-                    if (title.contains(newText, ignoreCase = true)) {
-                        newLawDataAL.add(lawData)
+                    if (name.contains(newText, ignoreCase = true)) {
+                        filteredCustomers.add(customer)
                     }
                     else if (number.contains(newText, ignoreCase = true)) {
-                        newLawDataAL.add(lawData)
+                        filteredCustomers.add(customer)
                     }
                 }
-                adapter.setFilter(newLawDataAL)
+                adapter.setFilter(filteredCustomers)
                 return true
             }
         })
@@ -107,7 +107,7 @@ class CustomerListActivity : DaggerAppCompatActivity(), CustomerAdapter.ClickCus
         super.onStart()
         // Runs on every return to this screen, so a customer added in AddCustomerActivity shows up
         // once the user comes back.
-        getCusomters()
+        getCustomers()
     }
 
     private fun setLiveDataListeners() {
@@ -152,7 +152,7 @@ class CustomerListActivity : DaggerAppCompatActivity(), CustomerAdapter.ClickCus
         })
     }
 
-    private fun getCusomters(){
+    private fun getCustomers(){
         // Without a network no request is made, and the no-internet panel offers retry instead.
         if (NetworkUtility.isNetworkAvailable(this)) {
             viewModel.customerList(prefs.getValue(prefs.authCode))

@@ -14,8 +14,8 @@ class LoginViewModel @Inject constructor(var model :LoginModel) : ViewModel() {
     val loginFailureLiveData=SingleLiveData<String>()
     val progressBarLiveData=SingleLiveData<Boolean>()
 
-    fun setUserData(loinRes:LoginRes){
-        model.setUserData(loinRes)
+    fun setUserData(loginRes:LoginRes){
+        model.setUserData(loginRes)
 
     }
 
