@@ -102,8 +102,7 @@ class MedicineListModelImpl @Inject constructor(
         callback: RequestCompleteListener<Boolean>
     ) {
         val medicineDao = db.getMedicineDao()
-        val id = medicine.id
-        val result = medicineDao.isRecordExists(id)
+        val result = medicineDao.isRecordExists(medicine.id)
         callback.onRequestSuccess(result)
     }
 

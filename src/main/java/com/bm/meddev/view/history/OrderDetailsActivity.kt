@@ -21,7 +21,7 @@ class OrderDetailsActivity : AppCompatActivity() {
 
         // Expects the "data" extra that HistoryActivity.onClick puts.
         orderListData = intent.getSerializableExtra("data") as OrderListData
-        dataBinding.totalAmountTV.text = "Total: ${"\u09f3"} ${orderListData?.amount}"
+        dataBinding.totalAmountTV.text = "Total: \u09f3 ${orderListData?.amount}"
         val orderDetails = orderListData?.order_details
         // order_details must be non-null here, because !! throws otherwise.
         val adapter = OrderDetailsAdapter(orderDetails!!)

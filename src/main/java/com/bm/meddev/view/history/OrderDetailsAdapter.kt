@@ -16,18 +16,18 @@ import com.bm.meddev.model.order_list.OrderDetails
 class OrderDetailsAdapter(
     var medicineList: List<OrderDetails>
 ) :
-    RecyclerView.Adapter<OrderDetailsAdapter.CartViewHolder>() {
+    RecyclerView.Adapter<OrderDetailsAdapter.OrderDetailsViewHolder>() {
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): OrderDetailsAdapter.CartViewHolder {
+    ): OrderDetailsAdapter.OrderDetailsViewHolder {
         val inflate = LayoutInflater.from(parent.context)
             .inflate(R.layout.order_d_item_layout, parent, false)
-        return CartViewHolder(inflate)
+        return OrderDetailsViewHolder(inflate)
     }
 
-    override fun onBindViewHolder(holder: CartViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: OrderDetailsViewHolder, position: Int) {
         val product = medicineList[holder.absoluteAdapterPosition]
         // Quantity and prices are shown as received, with only a currency sign put in front.
         holder.qtyTV.text = product.quantity
@@ -36,8 +36,8 @@ class OrderDetailsAdapter(
         // "Tablet-Paracetamol".
         holder.genericTV.text = "${product.medicine.type}-${product.medicine.generic_name}"
         holder.companyTV.text = product.medicine.company
-        holder.unitPriceTV.text = "${"\u09f3"} ${product.unit_price}"
-        holder.totalPriceTV.text = "${"\u09f3"} ${product.total}"
+        holder.unitPriceTV.text = "\u09f3 ${product.unit_price}"
+        holder.totalPriceTV.text = "\u09f3 ${product.total}"
     }
 
     override fun getItemCount(): Int {
@@ -47,7 +47,7 @@ class OrderDetailsAdapter(
     /**
      * Row views are looked up once per inflated row, so binding does not repeat findViewById.
      */
-    inner class CartViewHolder(val itemView: View) : RecyclerView.ViewHolder(itemView) {
+    inner class OrderDetailsViewHolder(val itemView: View) : RecyclerView.ViewHolder(itemView) {
         val qtyTV: TextView = itemView.findViewById(R.id.qtyTV)
         val totalPriceTV: TextView = itemView.findViewById(R.id.totalPriceTV)
         val unitPriceTV: TextView = itemView.findViewById(R.id.unitPriceTV)

@@ -27,7 +27,7 @@ class MedicineAdapter(var medicineList: List<Medicine>,
         val product = medicineList[holder.absoluteAdapterPosition]
         holder.medicineItemLayoutBinding.medicine = product
 
-        val productImage = holder.itemView.findViewById(R.id.product_image) as ImageView
+        val productImage = holder.itemView.findViewById<ImageView>(R.id.product_image)
         // The photo name is appended to a fixed base URL. The launcher icon shows until the image
         // loads.
         Picasso.get()

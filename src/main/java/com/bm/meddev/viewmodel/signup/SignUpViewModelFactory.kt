@@ -9,7 +9,7 @@ class SignUpViewModelFactory @Inject constructor(private val arg : SignUpModel) 
     override fun <T : ViewModel?> create(modelClass: Class<T>): T {
         // The requested class needs a public constructor taking exactly one SignUpModel, or
         // NoSuchMethodException is thrown.
-        return modelClass.getConstructor(SignUpModel::class.java).newInstance(arg) as T
+        return modelClass.getConstructor(SignUpModel::class.java).newInstance(arg)
     }
 
 }
