@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bm.meddev.R
 import com.bm.meddev.databinding.ActivityCustomerListBinding
 import com.bm.meddev.model.customers.Customer
+import com.bm.meddev.utils.Constants
 import com.bm.meddev.utils.MedDevPreference
 import com.bm.meddev.utils.NetworkUtility
 import com.bm.meddev.utils.ViewDialog
@@ -57,7 +58,7 @@ class CustomerListActivity : DaggerAppCompatActivity(), CustomerAdapter.ClickCus
 
         // Hides both the error panel and the content panel until the first load reports empty,
         // failure, no network or content.
-        errorShow(6,"")
+        errorShow(Constants.INIT,"")
         dataBinding.addCusButton.setOnClickListener {
             startActivity(Intent(this,AddCustomerActivity::class.java))
         }
@@ -65,11 +66,11 @@ class CustomerListActivity : DaggerAppCompatActivity(), CustomerAdapter.ClickCus
         // Panels are hidden before the request so the last error does not stay on screen while the
         // progress dialog shows.
         dataBinding.errorLL.reTryButton.setOnClickListener {
-            errorShow(6,"")
+            errorShow(Constants.INIT,"")
             getCustomers()
         }
         dataBinding.reloadIV.setOnClickListener {
-            errorShow(6,"")
+            errorShow(Constants.INIT,"")
             getCustomers()
         }
 
@@ -121,7 +122,7 @@ class CustomerListActivity : DaggerAppCompatActivity(), CustomerAdapter.ClickCus
                 finish()
             }
             else {
-                errorShow(1,it.msg)
+                errorShow(Constants.ERROR,it.msg)
             }
         })
 
@@ -137,7 +138,7 @@ class CustomerListActivity : DaggerAppCompatActivity(), CustomerAdapter.ClickCus
             // An empty result hides the list and search and offers no retry button; `list` keeps
             // whatever it held before.
             if (it.isEmpty()){
-                errorShow(2,"")
+                errorShow(Constants.EMPTY,"")
             }
             else{
 
@@ -146,7 +147,7 @@ class CustomerListActivity : DaggerAppCompatActivity(), CustomerAdapter.ClickCus
                 list.clear()
                 list.addAll(it)
                 adapter.setFilter(list)
-                errorShow(4,"")
+                errorShow(Constants.CONTENT,"")
             }
 
         })
@@ -157,7 +158,7 @@ class CustomerListActivity : DaggerAppCompatActivity(), CustomerAdapter.ClickCus
         if (NetworkUtility.isNetworkAvailable(this)) {
             viewModel.customerList(prefs.getValue(prefs.authCode))
         }else{
-            errorShow(3,getString(R.string.no_internet_connection))
+            errorShow(Constants.NO_INTERNET,getString(R.string.no_internet_connection))
         }
     }
 
@@ -172,7 +173,7 @@ class CustomerListActivity : DaggerAppCompatActivity(), CustomerAdapter.ClickCus
         Log.e("MLA", " id: "+id)
 
         when(id){
-            1->{dataBinding.errorLL.errorLL.visibility = View.VISIBLE
+            Constants.ERROR->{dataBinding.errorLL.errorLL.visibility = View.VISIBLE
                 dataBinding.contentLL.visibility = View.GONE
 
                 dataBinding.errorLL.imageView.setImageResource(R.drawable.ic_error)
@@ -180,7 +181,7 @@ class CustomerListActivity : DaggerAppCompatActivity(), CustomerAdapter.ClickCus
 
                 dataBinding.errorLL.reTryButton.visibility = View.VISIBLE
                 dataBinding.msg = msg}
-            2->{dataBinding.errorLL.errorLL.visibility = View.VISIBLE
+            Constants.EMPTY->{dataBinding.errorLL.errorLL.visibility = View.VISIBLE
 
                 dataBinding.listRV.visibility = View.GONE
                 dataBinding.searchView.visibility = View.GONE
@@ -191,7 +192,7 @@ class CustomerListActivity : DaggerAppCompatActivity(), CustomerAdapter.ClickCus
                 dataBinding.errorLL.reTryButton.visibility = View.GONE
                 dataBinding.msg = getString(R.string.empty)
             }
-            3->{
+            Constants.NO_INTERNET->{
                 dataBinding.errorLL.errorLL.visibility = View.VISIBLE
                 dataBinding.contentLL.visibility = View.GONE
 
@@ -201,18 +202,18 @@ class CustomerListActivity : DaggerAppCompatActivity(), CustomerAdapter.ClickCus
                 dataBinding.errorLL.reTryButton.visibility = View.VISIBLE
                 dataBinding.msg = msg
             }
-            4->{
+            Constants.CONTENT->{
                 dataBinding.errorLL.errorLL.visibility = View.GONE
                 dataBinding.contentLL.visibility = View.VISIBLE
                 dataBinding.listRV.visibility = View.VISIBLE
                 dataBinding.searchView.visibility = View.VISIBLE
             }
-            5->{
+            Constants.RETRY->{
                 dataBinding.errorLL.errorLL.visibility = View.GONE
                 dataBinding.contentLL.visibility = View.GONE
             }
             // Same layout as 5; this is the "nothing yet" state used before each load.
-            6->{
+            Constants.INIT->{
                 dataBinding.errorLL.errorLL.visibility = View.GONE
                 dataBinding.contentLL.visibility = View.GONE
             }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bm.meddev.R
 import com.bm.meddev.databinding.ActivityHistoryBinding
 import com.bm.meddev.model.order_list.OrderListData
+import com.bm.meddev.utils.Constants
 import com.bm.meddev.utils.MedDevPreference
 import com.bm.meddev.utils.NetworkUtility
 import com.bm.meddev.utils.ViewDialog
@@ -42,13 +43,13 @@ class HistoryActivity : DaggerAppCompatActivity(), OrderItemListener {
         prefs = MedDevPreference(this)
         // State 6 hides both the error panel and the list, so nothing shows until the first result
         // or failure arrives.
-        errorShow(6, "")
+        errorShow(Constants.INIT, "")
 
         dataBinding.backIV.setOnClickListener {
             finish()
         }
         dataBinding.errorLL.reTryButton.setOnClickListener {
-            errorShow(6, "")
+            errorShow(Constants.INIT, "")
             getOrders()
         }
 
@@ -63,7 +64,7 @@ class HistoryActivity : DaggerAppCompatActivity(), OrderItemListener {
         } else {
             // When offline no request is made. The no-internet panel is shown with its retry
             // button.
-            errorShow(3, getString(R.string.no_internet_connection))
+            errorShow(Constants.NO_INTERNET, getString(R.string.no_internet_connection))
         }
     }
 
@@ -81,7 +82,7 @@ class HistoryActivity : DaggerAppCompatActivity(), OrderItemListener {
             } else {
                 // Other failures show a toast and also put the same message in the error panel.
                 Toast.makeText(this, it.msg, Toast.LENGTH_LONG).show()
-                errorShow(1, it.msg)
+                errorShow(Constants.ERROR, it.msg)
             }
         })
         viewModel.progressBarLiveData.observe(this, Observer {
@@ -92,17 +93,17 @@ class HistoryActivity : DaggerAppCompatActivity(), OrderItemListener {
             // retry, and any other status gets a generic error.
             if (it.status == 1) {
                 if (it.orders.isEmpty()) {
-                    errorShow(2, "")
+                    errorShow(Constants.EMPTY, "")
                 } else {
                     // Each emission builds a new adapter and layout manager, replacing the rows
                     // shown before.
                     val adapter = OrderAdapter(this, it.orders, this)
                     dataBinding.itemRV.layoutManager = LinearLayoutManager(this)
                     dataBinding.itemRV.adapter = adapter
-                    errorShow(4, "")
+                    errorShow(Constants.CONTENT, "")
                 }
             } else {
-                errorShow(1, "Something went wrong")
+                errorShow(Constants.ERROR, "Something went wrong")
             }
         })
     }
@@ -114,7 +115,7 @@ class HistoryActivity : DaggerAppCompatActivity(), OrderItemListener {
      */
     private fun errorShow(id: Int, msg: String) {
         when (id) {
-            1 -> {
+            Constants.ERROR -> {
                 dataBinding.errorLL.errorLL.visibility = View.VISIBLE
                 dataBinding.contentLL.visibility = View.GONE
                 dataBinding.errorLL.imageView.setImageResource(R.drawable.ic_error)
@@ -123,7 +124,7 @@ class HistoryActivity : DaggerAppCompatActivity(), OrderItemListener {
                 dataBinding.msg = msg
                 //Request failed or returned an error
             }
-            2 -> {
+            Constants.EMPTY -> {
                 dataBinding.errorLL.errorLL.visibility = View.VISIBLE
                 dataBinding.contentLL.visibility = View.GONE
                 dataBinding.errorLL.imageView.setImageResource(R.drawable.oops)
@@ -133,7 +134,7 @@ class HistoryActivity : DaggerAppCompatActivity(), OrderItemListener {
 
                 //In case data is empty()
             }
-            3 -> {
+            Constants.NO_INTERNET -> {
                 dataBinding.errorLL.errorLL.visibility = View.VISIBLE
                 dataBinding.contentLL.visibility = View.GONE
                 dataBinding.errorLL.imageView.setImageResource(R.drawable.ic_no_internet)
@@ -142,17 +143,17 @@ class HistoryActivity : DaggerAppCompatActivity(), OrderItemListener {
                 dataBinding.msg = msg
                 //No internet Connection
             }
-            4 -> {
+            Constants.CONTENT -> {
                 dataBinding.errorLL.errorLL.visibility = View.GONE
                 dataBinding.contentLL.visibility = View.VISIBLE
                 //In case data has been come
             }
-            5 -> {
+            Constants.RETRY -> {
                 dataBinding.errorLL.errorLL.visibility = View.GONE
                 dataBinding.contentLL.visibility = View.GONE
                 //Hide both error and content
             }
-            6 -> {
+            Constants.INIT -> {
                 dataBinding.errorLL.errorLL.visibility = View.GONE
                 dataBinding.contentLL.visibility = View.GONE
                 //Initial state before loading

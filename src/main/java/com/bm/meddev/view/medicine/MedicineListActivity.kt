@@ -15,6 +15,7 @@ import com.bm.meddev.databinding.ActivityMedicineListBinding
 import com.bm.meddev.databinding.AddToCartBinding
 import com.bm.meddev.model.customers.Customer
 import com.bm.meddev.model.medicine_list.Medicine
+import com.bm.meddev.utils.Constants
 import com.bm.meddev.utils.MedDevPreference
 import com.bm.meddev.utils.NetworkUtility
 import com.bm.meddev.utils.ViewDialog
@@ -68,7 +69,7 @@ class MedicineListActivity : DaggerAppCompatActivity(), MedicineAdapter.ClickMed
             startActivity(Intent(this, CartActivity::class.java).putExtra("from", from))
         }
         dataBinding.errorLL.reTryButton.setOnClickListener {
-            errorShow(6, "")
+            errorShow(Constants.INIT, "")
             getMedicines()
         }
 
@@ -96,7 +97,7 @@ class MedicineListActivity : DaggerAppCompatActivity(), MedicineAdapter.ClickMed
         })
 
         setLiveDataListeners()
-        errorShow(6, "")
+        errorShow(Constants.INIT, "")
         getMedicines()
     }
 
@@ -104,7 +105,7 @@ class MedicineListActivity : DaggerAppCompatActivity(), MedicineAdapter.ClickMed
         if (NetworkUtility.isNetworkAvailable(this)) {
             viewModel.medicineList(prefs.getValue(prefs.authCode))
         } else {
-            errorShow(3, getString(R.string.no_internet_connection))
+            errorShow(Constants.NO_INTERNET, getString(R.string.no_internet_connection))
         }
     }
 
@@ -117,7 +118,7 @@ class MedicineListActivity : DaggerAppCompatActivity(), MedicineAdapter.ClickMed
                 startActivity(intent)
                 finish()
             } else {
-                errorShow(1, it.msg)
+                errorShow(Constants.ERROR, it.msg)
             }
         })
 
@@ -127,12 +128,12 @@ class MedicineListActivity : DaggerAppCompatActivity(), MedicineAdapter.ClickMed
 
         viewModel.medicineListLiveData.observe(this, Observer {
             if (it.isEmpty()) {
-                errorShow(2, "")
+                errorShow(Constants.EMPTY, "")
             } else {
                 list.clear()
                 list.addAll(it)
                 adapter.setFilter(list)
-                errorShow(4, "")
+                errorShow(Constants.CONTENT, "")
             }
         })
 
@@ -148,7 +149,7 @@ class MedicineListActivity : DaggerAppCompatActivity(), MedicineAdapter.ClickMed
      */
     private fun errorShow(id: Int, msg: String) {
         when (id) {
-            1 -> {
+            Constants.ERROR -> {
                 dataBinding.errorLL.errorLL.visibility = View.VISIBLE
                 dataBinding.contentLL.visibility = View.GONE
                 dataBinding.errorLL.imageView.setImageResource(R.drawable.ic_error)
@@ -156,7 +157,7 @@ class MedicineListActivity : DaggerAppCompatActivity(), MedicineAdapter.ClickMed
                 dataBinding.errorLL.reTryButton.visibility = View.VISIBLE
                 dataBinding.msg = msg
             }
-            2 -> {
+            Constants.EMPTY -> {
                 dataBinding.errorLL.errorLL.visibility = View.VISIBLE
                 dataBinding.contentLL.visibility = View.GONE
                 dataBinding.errorLL.imageView.setImageResource(R.drawable.oops)
@@ -164,7 +165,7 @@ class MedicineListActivity : DaggerAppCompatActivity(), MedicineAdapter.ClickMed
                 dataBinding.errorLL.reTryButton.visibility = View.GONE
                 dataBinding.msg = getString(R.string.empty)
             }
-            3 -> {
+            Constants.NO_INTERNET -> {
                 dataBinding.errorLL.errorLL.visibility = View.VISIBLE
                 dataBinding.contentLL.visibility = View.GONE
                 dataBinding.errorLL.imageView.setImageResource(R.drawable.ic_no_internet)
@@ -172,11 +173,11 @@ class MedicineListActivity : DaggerAppCompatActivity(), MedicineAdapter.ClickMed
                 dataBinding.errorLL.reTryButton.visibility = View.VISIBLE
                 dataBinding.msg = msg
             }
-            4 -> {
+            Constants.CONTENT -> {
                 dataBinding.errorLL.errorLL.visibility = View.GONE
                 dataBinding.contentLL.visibility = View.VISIBLE
             }
-            6 -> {
+            Constants.INIT -> {
                 dataBinding.errorLL.errorLL.visibility = View.GONE
                 dataBinding.contentLL.visibility = View.GONE
             }

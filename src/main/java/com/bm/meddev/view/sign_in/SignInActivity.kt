@@ -65,7 +65,7 @@ class SignInActivity : DaggerAppCompatActivity() {
                     dataBinding.passwordET.requestFocus()
                 }
                 else -> {
-                    val param = LoginParams("1.0",number, password)
+                    val param = LoginParams(Constants.APP_VERSION,number, password)
                     viewModel.login(param)
                 }
             }

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.bm.meddev.R
 import com.bm.meddev.databinding.ActivitySignUpBinding
 import com.bm.meddev.model.signup.SignUpParams
+import com.bm.meddev.utils.Constants
 import com.bm.meddev.utils.ViewDialog
 import com.bm.meddev.view.home.UserHomeActivity
 import com.bm.meddev.view.sign_in.SignInActivity
@@ -81,7 +82,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
 
                 else -> {
                     // Every account created here is sent with the fixed role "delivery_boy".
-                    val param = SignUpParams("1.0",name, email, password, "delivery_boy")
+                    val param = SignUpParams(Constants.APP_VERSION,name, email, password, Constants.USERTYPE)
                     viewModel.signUp(param)
                 }
             }
