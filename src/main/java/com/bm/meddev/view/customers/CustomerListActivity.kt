@@ -212,7 +212,7 @@ class CustomerListActivity : DaggerAppCompatActivity(), CustomerAdapter.ClickCus
                 dataBinding.errorLL.errorLL.visibility = View.GONE
                 dataBinding.contentLL.visibility = View.GONE
             }
-            // Same layout as 5; this is the "nothing yet" state used before each load.
+            // Same layout as RETRY; this is the "nothing yet" state used before each load.
             Constants.INIT->{
                 dataBinding.errorLL.errorLL.visibility = View.GONE
                 dataBinding.contentLL.visibility = View.GONE

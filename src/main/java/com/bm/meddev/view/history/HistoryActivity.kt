@@ -41,7 +41,7 @@ class HistoryActivity : DaggerAppCompatActivity(), OrderItemListener {
         viewModel = ViewModelProvider(this, factory).get(HistoryViewModel::class.java)
         viewDialog = ViewDialog(this)
         prefs = MedDevPreference(this)
-        // State 6 hides both the error panel and the list, so nothing shows until the first result
+        // INIT hides both the error panel and the list, so nothing shows until the first result
         // or failure arrives.
         errorShow(Constants.INIT, "")
 
